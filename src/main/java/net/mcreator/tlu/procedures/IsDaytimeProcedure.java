@@ -1,0 +1,9 @@
+package net.mcreator.tlu.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class IsDaytimeProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (world.m_8044_() % 24000L >= 13000 && world.m_8044_() % 24000L <= 23000) == false;
+	}
+}
