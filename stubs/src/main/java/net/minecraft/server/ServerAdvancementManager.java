@@ -14,7 +14,7 @@ public class ServerAdvancementManager {
 
 	// Each advancement from the data packs, with the names of its criteria
 	public ServerAdvancementManager(Map<ResourceLocation, JsonObject> data) {
-		data.forEach((id, json) -> advancements.put(id, new Advancement(id, json.getAsJsonObject("criteria").keySet())));
+		data.forEach((id, json) -> advancements.put(id, new Advancement(json.getAsJsonObject("criteria").keySet())));
 	}
 
 	public Advancement m_136041_(ResourceLocation id) {

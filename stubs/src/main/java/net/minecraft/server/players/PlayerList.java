@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
 	private final MinecraftServer server;
-	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Set<ServerPlayer> ops = new HashSet<>();
 	private final List<String> broadcasts = new ArrayList<>();
 
@@ -24,15 +23,10 @@ public class PlayerList {
 	public ServerPlayer placeNewPlayer(String name, boolean op) {
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), name);
 		player.m_6021_(0, 64, 0);
-		players.add(player);
 		if (op)
 			ops.add(player);
 		server.m_129783_().m_7967_(player);
 		return player;
-	}
-
-	public List<ServerPlayer> m_11314_() {
-		return players;
 	}
 
 	public int getPermissionLevel(ServerPlayer player) {

@@ -57,10 +57,6 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
-	}
-
 	public MoveControl m_21566_() {
 		return f_21342_;
 	}
