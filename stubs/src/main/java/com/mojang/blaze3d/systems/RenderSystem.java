@@ -3,14 +3,11 @@ package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
 	private static final float[] shaderColor = {1, 1, 1, 1};
-	private static boolean blend;
 
 	public static void enableBlend() {
-		blend = true;
 	}
 
 	public static void disableBlend() {
-		blend = false;
 	}
 
 	public static void setShaderColor(float red, float green, float blue, float alpha) {

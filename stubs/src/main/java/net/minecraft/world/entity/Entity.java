@@ -38,7 +38,7 @@ public abstract class Entity {
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
 	private double x, y, z;
-	private float yRot, xRot, maxUpStep;
+	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private CompoundTag persistentData;
 	private int remainingFireTicks;
@@ -173,8 +173,8 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
+	// Step height: nothing moves by itself here
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_146870_() {

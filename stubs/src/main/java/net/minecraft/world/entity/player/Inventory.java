@@ -6,13 +6,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final NonNullList<ItemStack> f_35975_;
-	private int timesChanged;
 
 	Inventory(NonNullList<ItemStack> armor) {
 		f_35975_ = armor;
 	}
 
 	public void m_6596_() {
-		timesChanged++;
 	}
 }

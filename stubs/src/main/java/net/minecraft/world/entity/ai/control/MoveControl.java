@@ -4,12 +4,9 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
-	protected final Mob f_24974_;
-	private double wantedX, wantedY, wantedZ, speedModifier;
 	private boolean hasWanted;
 
 	public MoveControl(Mob mob) {
-		this.f_24974_ = mob;
 	}
 
 	public boolean m_24995_() {
@@ -17,10 +14,6 @@ public class MoveControl {
 	}
 
 	public void m_6849_(double x, double y, double z, double speedModifier) {
-		wantedX = x;
-		wantedY = y;
-		wantedZ = z;
-		this.speedModifier = speedModifier;
 		hasWanted = true;
 	}
 }
