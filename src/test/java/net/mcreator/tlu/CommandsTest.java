@@ -58,7 +58,7 @@ class CommandsTest {
 	@Test
 	void unknownPlayersAndNonOperatorsAreTurnedAway() {
 		host.run(host.player, "playertitle set Nobody undead");
-		assertEquals("\u00A7cNo Players are found without undead titles.", lastReply(host.player));
+		assertEquals("No entity was found", lastReply(host.player));
 		host.run(host.player, "playertitle clear @a");
 		assertEquals("\u00A7cNo Players are found with undead or lunar_king titles.", lastReply(host.player));
 		ServerPlayer guest = host.server.m_6846_().placeNewPlayer("Guest", false);

@@ -43,6 +43,8 @@ public class ClearTitleOfPlayersProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
 		if (players_affected > 0) {
 			if (entity instanceof Player && !entity.m_9236_().m_5776_())

@@ -42,6 +42,8 @@ public class SetPlayersToUndeadProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
 		if (count > 0.0D) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
