@@ -28,7 +28,7 @@ public class LunarKingsDaggerRightclickedProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 300);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
-					(float) (world.m_6106_().m_5470_().m_46215_(TluModGameRules.LK_DAGGER_SELF_DAMAGE)));
+					world.m_6106_().m_5470_().m_46215_(TluModGameRules.LK_DAGGER_SELF_DAMAGE));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(TluModMobEffects.LUNAR_CURSE.get(), 12000, 0, false, false));
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {

@@ -80,30 +80,30 @@ public class LunarUndeadTickProcedureProcedure {
 				if (entity instanceof BeingMEntity) {
 					if (Math.random() <= 0.25) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0);
+							_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123755_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0);
+							_level.m_8767_(ParticleTypes.f_123755_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0);
 					}
 				} else if (GetIsLunarInvasionProcedure.execute(world)) {
 					if (Math.random() <= 0.25) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0.0625);
+							_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0.0625);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0.0625);
+							_level.m_8767_(ParticleTypes.f_123815_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0.0625);
 					}
 				} else {
 					if (IsDaytimeProcedure.execute(world)) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123745_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0);
+							_level.m_8767_(ParticleTypes.f_123745_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0);
 					} else if (IsFullMoonNightProcedure.execute(world)) {
 						if (Math.random() <= 0.25) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123810_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0);
+								_level.m_8767_(ParticleTypes.f_123810_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0);
 						}
 					} else {
 						if (Math.random() <= 0.25) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, (int) 1, (double) (entity.m_20205_() / 2), (double) (entity.m_20206_() / 4), (double) (entity.m_20205_() / 2), 0);
+								_level.m_8767_(ParticleTypes.f_123746_, x, (y + 0.5), z, 1, (entity.m_20205_() / 2), (entity.m_20206_() / 4), (entity.m_20205_() / 2), 0);
 						}
 					}
 				}

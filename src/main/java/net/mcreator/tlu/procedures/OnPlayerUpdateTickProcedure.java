@@ -32,54 +32,54 @@ public class OnPlayerUpdateTickProcedure {
 					|| GetIsLunarInvasionProcedure.execute(world)) {
 				double _setval = (entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_tint_opacity - 0.05;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				double _setval = (entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_tint_opacity + 0.05;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (TintCanSeeSkyProcedure.execute(world, x, y, z) && (world.m_6106_().m_5470_().m_46207_(TluModGameRules.ALLOW_TLU_SCREEN_TINTING))
 					&& GetIsLunarInvasionProcedure.execute(world)) {
 				double _setval = (entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_invasion_tint_opacity + 0.05;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_invasion_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_invasion_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				double _setval = (entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_invasion_tint_opacity - 0.05;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_invasion_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_invasion_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_tint_opacity > 1) {
 				double _setval = 1;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_tint_opacity < 0) {
 				double _setval = 0;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_invasion_tint_opacity > 1) {
 				double _setval = 1;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_invasion_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_invasion_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if ((entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TluModVariables.PlayerVariables())).lunar_invasion_tint_opacity < 0) {
 				double _setval = 0;
 				entity.getCapability(TluModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TluModVariables.PlayerVariables) capability).lunar_invasion_tint_opacity = _setval;
-					((TluModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.lunar_invasion_tint_opacity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

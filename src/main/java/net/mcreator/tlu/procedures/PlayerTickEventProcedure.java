@@ -85,10 +85,10 @@ public class PlayerTickEventProcedure {
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 0, false, false));
-							helmet.m_41721_((int) (helmet.m_41776_() - 1));
-							chestplate.m_41721_((int) (chestplate.m_41776_() - 1));
-							leggings.m_41721_((int) (leggings.m_41776_() - 1));
-							boots.m_41721_((int) (boots.m_41776_() - 1));
+							helmet.m_41721_(helmet.m_41776_() - 1);
+							chestplate.m_41721_(chestplate.m_41776_() - 1);
+							leggings.m_41721_(leggings.m_41776_() - 1);
+							boots.m_41721_(boots.m_41776_() - 1);
 							if (entity instanceof Player _setstack) {
 								_setstack.m_150109_().f_35975_.set(3, helmet);
 								_setstack.m_150109_().m_6596_();
@@ -124,10 +124,10 @@ public class PlayerTickEventProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")),
-												SoundSource.HOSTILE, (float) 2, 1);
+												SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure")), SoundSource.HOSTILE,
-												(float) 2, 1, false);
+												2, 1, false);
 									}
 								}
 							}
