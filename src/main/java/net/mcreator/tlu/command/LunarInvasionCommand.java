@@ -4,8 +4,6 @@ import net.mcreator.tlu.procedures.LunarInvasionEndProcedureProcedure;
 import net.mcreator.tlu.procedures.LunarInvasionStartProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,26 +14,10 @@ public class LunarInvasionCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("lunarinvasion").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("Start").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null) {
-				entity = FakePlayerFactory.getMinecraft(world);
-			}
-			entity.m_6350_();
 			LunarInvasionStartProcedureProcedure.execute(world);
 			return 0;
 		})).then(Commands.m_82127_("End").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null) {
-				entity = FakePlayerFactory.getMinecraft(world);
-			}
-			entity.m_6350_();
 			LunarInvasionEndProcedureProcedure.execute(world);
 			return 0;
 		})));

@@ -4,9 +4,6 @@ import net.mcreator.tlu.procedures.LunarUndeadConvertCommandProcedureProcedure;
 import net.mcreator.tlu.procedures.LunarUndeadRevertCommandProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,27 +13,9 @@ public class LunarUndeadCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("lunarundead").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("convert").then(Commands.m_82129_("entities", EntityArgument.m_91460_()).executes(arguments -> {
-			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null) {
-				entity = FakePlayerFactory.getMinecraft(world);
-			}
-			entity.m_6350_();
 			LunarUndeadConvertCommandProcedureProcedure.execute(arguments);
 			return 0;
 		}))).then(Commands.m_82127_("revert").then(Commands.m_82129_("entities", EntityArgument.m_91460_()).executes(arguments -> {
-			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
-			Entity entity = arguments.getSource().m_81373_();
-			if (entity == null) {
-				entity = FakePlayerFactory.getMinecraft(world);
-			}
-			entity.m_6350_();
 			LunarUndeadRevertCommandProcedureProcedure.execute(arguments);
 			return 0;
 		}))));

@@ -20,50 +20,34 @@ public class PlayerTitleCommand {
 		event.getDispatcher().register(Commands.m_82127_("playertitle").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("set").then(Commands.m_82129_("players", EntityArgument.m_91470_())
 				.then(Commands.m_82127_("lunar_king").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
 					SetPlayersToLunarKingProcedureProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82127_("undead").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
 					SetPlayersToUndeadProcedureProcedure.execute(arguments, entity);
 					return 0;
 				})))).then(Commands.m_82127_("clear").then(Commands.m_82129_("players", EntityArgument.m_91470_()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
 					ClearTitleOfPlayersProcedureProcedure.execute(arguments, entity);
 					return 0;
 				}))).then(Commands.m_82127_("clear").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
 					ClearTitleSelfProcedureProcedure.execute(entity);
 					return 0;
 				})));

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class LunarWraithRenderer extends HumanoidMobRenderer<LunarWraithEntity, HumanoidModel<LunarWraithEntity>> {
@@ -25,22 +24,14 @@ public class LunarWraithRenderer extends HumanoidMobRenderer<LunarWraithEntity, 
 	}
 
 	@Override
-	protected boolean m_5933_(LunarWraithEntity _ent) {
-		Entity entity = _ent;
+	protected boolean m_5933_(LunarWraithEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !LunarWraithTransparentEntityModelConditionProcedure.execute(world);
 	}
 
 	@Override
-	protected boolean m_5936_(LunarWraithEntity _ent) {
-		Entity entity = _ent;
+	protected boolean m_5936_(LunarWraithEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return IsCurrentlyLunarPeakProcedure.execute(world);
 	}
 }
