@@ -56,8 +56,7 @@ public class LunarUndeadAttackedProcedure {
 			}
 			// Teleport the target two blocks behind the attacker's view
 			{
-				Entity _ent = entity;
-				_ent.m_6021_(sourceentity.m_9236_()
+				entity.m_6021_(sourceentity.m_9236_()
 						.m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 						.m_82425_().m_123341_(),
 						sourceentity.m_9236_()
@@ -75,7 +74,7 @@ public class LunarUndeadAttackedProcedure {
 						sourceentity.m_9236_()
 								.m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 								.m_82425_().m_123343_());
-				if (_ent instanceof ServerPlayer _serverPlayer) {
+				if (entity instanceof ServerPlayer _serverPlayer) {
 					_serverPlayer.f_8906_.m_9774_(sourceentity.m_9236_()
 							.m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 							.m_82425_().m_123341_(),
@@ -94,7 +93,7 @@ public class LunarUndeadAttackedProcedure {
 							sourceentity.m_9236_()
 									.m_45547_(new ClipContext(sourceentity.m_20299_(1f), sourceentity.m_20299_(1f).m_82549_(sourceentity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, sourceentity))
 									.m_82425_().m_123343_(),
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 				}
 			}
 		}

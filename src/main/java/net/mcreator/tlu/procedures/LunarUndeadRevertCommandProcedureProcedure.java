@@ -3,8 +3,6 @@ package net.mcreator.tlu.procedures;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.Collection;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.registries.Registries;
@@ -16,12 +14,9 @@ import net.minecraft.world.entity.Entity;
 public class LunarUndeadRevertCommandProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
-			{
-				Collection<? extends Entity> _entfound = EntityArgument.m_91461_(arguments, "entities");
-				for (Entity entityiterator : _entfound) {
-					if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("tlu:lunar_undead_mob"))))) {
-						entityiterator.getPersistentData().m_128379_("isLunarUndead?", false);
-					}
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "entities")) {
+				if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("tlu:lunar_undead_mob"))))) {
+					entityiterator.getPersistentData().m_128379_("isLunarUndead?", false);
 				}
 			}
 		} catch (CommandSyntaxException e) {
